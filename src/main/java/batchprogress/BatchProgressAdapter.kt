@@ -1,0 +1,52 @@
+package batchprogress
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import co.classplus.app.data.model.studentprofile.batch.BatchProgressModel
+import co.iron.drfdi.R
+
+class BatchProgressAdapter(val isEditable: Boolean): RecyclerView.Adapter<BatchProgressViewHolder>() {
+
+    var items: ArrayList<BatchProgressModel> = ArrayList(0)
+    var callback: ActionCallback? = null
+
+    override fun getItemCount() = items.size
+
+    fun setItems(items: ArrayList<BatchProgressModel>) {
+        // Copies into the adapter's own list, so later changes to the caller's list are not seen.
+        // Passing this.items itself would be emptied by clear before addAll.
+        this.items.also {
+            it.clear()
+            it.addAll(items)
+        }
+        // Rebinds every row, since no per-item diff is computed.
+        notifyDataSetChanged()
+    }
+
+    override fun onBindViewHolder(holder: BatchProgressViewHolder, position: Int) {
+        // Passes the callback as it stands at bind time.
+        holder.bind(items[position], callback)
+    }
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BatchProgressViewHolder {
+        return LayoutInflater.from(parent.context).inflate(R.layout.layout_user_profile_batch_item, parent, false).let {
+            BatchProgressViewHolder(it, isEditable)
+        }
+    }
+
+    interface ActionCallback {
+        fun onStatusChanged(flag: Boolean, batchId: String)
+
+        fun onItemAction(
+            action: Int,
+            batchid: String,
+            streamId: Int,
+            subjectName: String
+        )
+    }
+
+    fun setCallback(callback: ActionCallback) {
+        this.callback = callback
+    }
+}
