@@ -8,17 +8,18 @@ import co.iron.drfdi.R
 
 class BatchProgressAdapter(val isEditable: Boolean): RecyclerView.Adapter<BatchProgressViewHolder>() {
 
-    var items: ArrayList<BatchProgressModel> = ArrayList(0)
+    val items: ArrayList<BatchProgressModel> = ArrayList(0)
     var callback: ActionCallback? = null
+        private set
 
     override fun getItemCount() = items.size
 
     fun setItems(items: ArrayList<BatchProgressModel>) {
         // Copies into the adapter's own list, so later changes to the caller's list are not seen.
-        // Passing this.items itself would be emptied by clear before addAll.
+        val copy = ArrayList(items)
         this.items.also {
             it.clear()
-            it.addAll(items)
+            it.addAll(copy)
         }
         // Rebinds every row, since no per-item diff is computed.
         notifyDataSetChanged()

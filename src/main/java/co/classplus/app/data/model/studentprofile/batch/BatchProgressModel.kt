@@ -1,0 +1,3 @@
+package co.classplus.app.data.model.studentprofile.batch
+
+data class BatchProgressModel(val batchId: String, val streamId: Int, val subjectName: String, val isActive: Boolean)
