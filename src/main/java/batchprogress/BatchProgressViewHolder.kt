@@ -9,8 +9,8 @@ import co.iron.drfdi.R
 
 class BatchProgressViewHolder(itemView: View, private val isEditable: Boolean): RecyclerView.ViewHolder(itemView) {
 
-    private val subjectName: TextView = itemView.findViewById<TextView>(R.id.tv_subject_name)!!
-    private val status: Switch = itemView.findViewById<Switch>(R.id.switch_status)!!
+    private val subjectName: TextView = itemView.findViewById(R.id.tv_subject_name)!!
+    private val status: Switch = itemView.findViewById(R.id.switch_status)!!
 
     fun bind(item: BatchProgressModel, callback: BatchProgressAdapter.ActionCallback?) {
         subjectName.text = item.subjectName
