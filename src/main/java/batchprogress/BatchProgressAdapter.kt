@@ -37,11 +37,11 @@ class BatchProgressAdapter(val isEditable: Boolean): RecyclerView.Adapter<BatchP
     }
 
     interface ActionCallback {
-        fun onStatusChanged(flag: Boolean, batchId: String)
+        fun onStatusChanged(isActive: Boolean, batchId: String)
 
         fun onItemAction(
             action: Int,
-            batchid: String,
+            batchId: String,
             streamId: Int,
             subjectName: String
         )
